@@ -15,6 +15,7 @@ import com.google.android.gms.ads.reward.RewardedVideoAd;
 import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 
 import fr.pcsoft.wdjava.api.WDAPIChaine;
+import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIDivers;
 import fr.pcsoft.wdjava.api.WDAPIHash;
 import fr.pcsoft.wdjava.api.WDAPINum;
@@ -385,6 +386,19 @@ class GWDCPCOL_JAVA extends WDCollProcAndroid
 
 			
 			return vEncodestring;
+
+		} finally {finExecProcGlobale();}
+	}
+
+
+	public static void fWD_wd_error(WDObjet vMessage)
+	{
+		ms_instance.initExecProcGlobale("wd_error");
+		try {
+
+			vMessage = WDParametre.traiterParametre(vMessage, 1, false, 16);
+
+			WDAPIDialogue.erreur(vMessage.getString());
 
 		} finally {finExecProcGlobale();}
 	}
