@@ -51,7 +51,6 @@ public abstract class WDObjet
 
 	public String getString() { return texte(valeur()); }
 	public int getInt() { return (int) nombre(valeur()); }
-	public double getDouble() { return nombre(valeur()); }
 	public boolean isNotNull() { return valeur() != null; }
 
 	public boolean getBoolean()

@@ -21,7 +21,6 @@ public class WDChamp extends WDObjet
 
 	public Object valeur() { return valeur; }
 	public void setValeur(Object v) { valeur = brut(v); }
-	public String getNom() { return nom; }
 
 	@Override
 	public WDObjet getProp(EWDPropriete p)
