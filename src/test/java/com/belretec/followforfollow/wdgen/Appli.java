@@ -161,21 +161,31 @@ public abstract class Appli
 		return resultat[0];
 	}
 
-	/** Once the page's first check has run, the user clicks the page's button then lifts the finger. */
-	static void cliquer(String bouton)
+	/** The browser window is open and its page's first check has run. */
+	private static boolean pret()
 	{
-		GWDFWIN_browser b = ouverte(GWDFWIN_browser.class);
-		attendre(() -> b.vWD_gsChecking_like.opEgal("finish") || b.vWD_gsChecking_follow.opEgal("finish"));
-		js("document.getElementById('" + bouton + "').click();");
-		b.mWD_HTM_NoName1.relacheBoutonGauche();
+		for (WDFenetre f : WDProjet.fenetresOuvertes)
+			if (f instanceof GWDFWIN_browser && (((GWDFWIN_browser) f).vWD_gsChecking_like.opEgal("finish") || ((GWDFWIN_browser) f).vWD_gsChecking_follow.opEgal("finish"))) return true;
+		return false;
 	}
 
-	/** The user taps row i, then waits for the window it opens to close by itself (closed after 20 s: the test fails). */
-	static void toucherSansAgir(WDObjet zr, int i) throws Throwable
+	/**
+	 * The user taps row i of the promotions; once the browser window's first check has run, the user clicks that button
+	 * of the page and lifts the finger (none: the window must close by itself; after 20 s it is closed and the test fails).
+	 */
+	static void toucher(int i, String bouton) throws Throwable
 	{
 		java.util.concurrent.atomic.AtomicBoolean fini = new java.util.concurrent.atomic.AtomicBoolean();
-		Utilisateur u = new Utilisateur(() -> attendre(fini::get));
-		toucher(zr, i);
+		Utilisateur u = new Utilisateur(() -> {
+			attendre(() -> fini.get() || bouton != null && pret());
+			if (!fini.get())
+			{
+				js("document.getElementById('" + bouton + "').click();");
+				ouverte(GWDFWIN_browser.class).mWD_HTM_NoName1.relacheBoutonGauche();
+			}
+			attendre(fini::get);
+		});
+		toucher(promotions(), i);
 		fini.set(true);
 		u.fini();
 	}

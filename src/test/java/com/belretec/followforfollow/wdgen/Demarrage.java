@@ -25,7 +25,7 @@ public class Demarrage extends Appli
 	{
 		List<String> args = Arrays.asList(System.getProperty("start.args", "alice").trim().split("\\s+"));
 		StubServers.maintenance = args.contains("maintenance");
-		demarrer(args.get(0));
+		demarrer(StubServers.maintenance ? null : args.get(0));
 		if (!main().isOuverte()) return;
 		afficher();
 		for (String action : args.subList(1, args.size()))
@@ -56,12 +56,10 @@ public class Demarrage extends Appli
 		switch (action)
 		{
 			case "like":
-				u = new Utilisateur(() -> cliquer("like"));
-				toucher(promotions(), premiere("Post"));
+				toucher(premiere("Post"), "like");
 				break;
 			case "follow":
-				u = new Utilisateur(() -> cliquer("follow"));
-				toucher(promotions(), premiere("Profile"));
+				toucher(premiere("Profile"), "follow");
 				break;
 			case "campaign":
 				u = new Utilisateur(() -> {

@@ -19,11 +19,8 @@ public class GainsTest extends Appli
 	{
 		demarrer("alice");
 		String[] titre = new String[1];
-		Utilisateur u = new Utilisateur(() -> {
-			titre[0] = navigateur("/p/sunset/").getProp(EWDPropriete.PROP_LIBELLE).getString();
-			cliquer("like");
-		});
-		toucher(promotions(), 1);
+		Utilisateur u = new Utilisateur(() -> titre[0] = navigateur("/p/sunset/").getProp(EWDPropriete.PROP_LIBELLE).getString());
+		toucher(1, "like");
 		u.fini();
 		assertEquals("Please Like the post...", titre[0]);
 		assertEquals(21, pieces("alice"));
@@ -36,7 +33,7 @@ public class GainsTest extends Appli
 	public void postDejaAime() throws Throwable
 	{
 		demarrer("dave");
-		toucherSansAgir(promotions(), 1);
+		toucher(1, null);
 		assertEquals(5, pieces("dave"));
 		assertTrue(sortie().contains("[Info] Sorry , you are liked this post before."));
 		assertEquals(4, lignes(promotions()));
@@ -46,9 +43,7 @@ public class GainsTest extends Appli
 	public void suivreUnProfil() throws Throwable
 	{
 		demarrer("alice");
-		Utilisateur u = new Utilisateur(() -> cliquer("follow"));
-		toucher(promotions(), 2);
-		u.fini();
+		toucher(2, "follow");
 		assertEquals(22, pieces("alice"));
 		assertTrue(sortie().contains("[Info] Congratulations you have won 2 coins"));
 	}
@@ -57,7 +52,7 @@ public class GainsTest extends Appli
 	public void profilDejaSuivi() throws Throwable
 	{
 		demarrer("dave");
-		toucherSansAgir(promotions(), 2);
+		toucher(2, null);
 		assertEquals(5, pieces("dave"));
 		assertTrue(sortie().contains("[Info] Sorry , you are follow this profile before."));
 	}
@@ -66,7 +61,7 @@ public class GainsTest extends Appli
 	public void comptePrive() throws Throwable
 	{
 		demarrer("alice");
-		toucherSansAgir(promotions(), 3);
+		toucher(3, null);
 		assertEquals(20, pieces("alice"));
 		assertTrue(sortie().contains("[Info] Sorry , you are follow this profile before."));
 		assertEquals(2, lignes(promotions()));
