@@ -8,7 +8,6 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDVariant;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.onglet.WDOnglet;
-import fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR;
 import java.util.EnumMap;
 import java.util.Map;
 
@@ -42,7 +41,6 @@ public class WDChamp extends WDObjet
 	public void setVisibleInitial(boolean b) { proprietes.put(EWDPropriete.PROP_VISIBLE, b); }
 	public void setLibelle(String s) { valeur = s; }
 	public Object creerPolice_GEN(String police, double taille, int style) { return null; }
-	public WDOnglet getWDOngletThis() { return (WDOnglet) this; }
 
 	// initialisation and the host's events
 	public void initialiserObjet() {}
@@ -58,7 +56,6 @@ public class WDChamp extends WDObjet
 	public void selectionOptionMenu() {}
 	public void trtFinChargementPageHTML() {}
 	public void trtClicLienHTML() {}
-	public void ajouterAttributZR(WDAttributZR a) {}
 
 	// style and placement
 	public void setQuid(long q) {}

@@ -3,4 +3,7 @@ package fr.pcsoft.wdjava.ui.champs.onglet;
 
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
-public class WDOnglet extends WDChamp {}
+public class WDOnglet extends WDChamp
+{
+	public WDOnglet getWDOngletThis() { return this; }
+}

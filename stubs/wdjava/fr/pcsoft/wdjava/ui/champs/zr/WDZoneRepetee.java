@@ -24,7 +24,6 @@ public class WDZoneRepetee extends WDChamp
 		public WDObjet get(Object nom) { return cellules.computeIfAbsent(texte(nom), n -> new WDChamp()); }
 	}
 
-	@Override
 	public void ajouterAttributZR(WDAttributZR attribut) { attribut.zoneRepetee = this; }
 
 	@Override
