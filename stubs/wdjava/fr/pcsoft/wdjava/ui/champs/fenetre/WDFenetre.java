@@ -16,6 +16,7 @@ public abstract class WDFenetre extends WDChamp
 	private final Map<String, WDObjet> champs = new HashMap<>();
 	private WDSlidingMenu slidingMenu;
 	private volatile boolean ouverte;
+	private volatile int ouvertures;
 
 	protected abstract void creerChamps();
 
@@ -54,6 +55,8 @@ public abstract class WDFenetre extends WDChamp
 	}
 
 	public boolean isOuverte() { return ouverte; }
+	/** Counts the openings: what one opening started ends with it. */
+	public int getOuvertures() { return ouvertures; }
 
 	/** Creates and initialises the controls. */
 	public void construire()
@@ -67,6 +70,7 @@ public abstract class WDFenetre extends WDChamp
 	/** Opens the window: it is built anew, its global code runs with the parameters, then it is the current window (unless that code failed). */
 	public void ouvrir(WDObjet[] parametres)
 	{
+		ouvertures++;
 		ouverte = true;
 		WDContexte.empiler(this);
 		try
