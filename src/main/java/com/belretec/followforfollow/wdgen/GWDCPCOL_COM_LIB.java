@@ -110,14 +110,15 @@ class GWDCPCOL_COM_LIB extends WDCollProcAndroid
 				request.setDescription("Downloading");
 				request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
 				request.setVisibleInDownloadsUi(false);
-				dm.enqueue(request);
+				final long id = dm.enqueue(request);
 
 				BroadcastReceiver onComplete=new BroadcastReceiver() {
 					public void onReceive(Context ctxt, Intent intent) 
 					{
 						String action = intent.getAction();
-						if (DownloadManager.ACTION_DOWNLOAD_COMPLETE.equals(action)) 
+						if (DownloadManager.ACTION_DOWNLOAD_COMPLETE.equals(action) && intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) == id) 
 						{
+							getApplicationContext().unregisterReceiver(this);
 							appelProcedureWL("WIN_main.set_user_logo", path);
 						}
 					}

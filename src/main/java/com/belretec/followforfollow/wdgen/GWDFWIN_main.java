@@ -327,6 +327,7 @@ public class GWDFWIN_main extends WDFenetre
 			}
 			catch(WDException e)
 			{
+				WDAPIDivers.fenAttenteFin();
 				WDAPIToast.toastAffiche("Something wrong");
 			}
 			finally
@@ -449,6 +450,7 @@ public class GWDFWIN_main extends WDFenetre
 			}
 			catch(WDException e)
 			{
+				WDAPIDivers.fenAttenteFin();
 				WDAPIToast.toastAffiche("Something wrong");
 			}
 			finally

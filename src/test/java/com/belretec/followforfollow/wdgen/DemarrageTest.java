@@ -53,7 +53,7 @@ public class DemarrageTest extends Appli
 
 		DownloadManager dm = (DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
 		assertEquals("https://www.instagram.com/static/alice.png", shadowOf(shadowOf(dm).getRequest(0)).getUri().toString());
-		RuntimeEnvironment.getApplication().sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+		RuntimeEnvironment.getApplication().sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L));
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath() + "/user_logo_app.png",
 			projet().mWD_IW_Sliding.mWD_IMG_image.getString());
