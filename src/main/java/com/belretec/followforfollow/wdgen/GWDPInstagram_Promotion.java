@@ -12,7 +12,6 @@ import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.EWDInfoPlateforme;
 import fr.pcsoft.wdjava.core.application.WDAbstractLanceur;
 import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -26,64 +25,37 @@ private static final int  LANGUE_PROJET  =2;
 // Every static global starts as the unallocated reference and is replaced only in trtInitProjet;
 // reading one earlier yields that reference.
 public static WDObjet vWD_Url_get_balance=WDVarNonAllouee.ref;
-@SuppressWarnings("unused")
 public static WDObjet vWD_Url_add_compaign=WDVarNonAllouee.ref;
-@SuppressWarnings("unused")
 public static WDObjet vWD_Url_delete_compaign=WDVarNonAllouee.ref;
-@SuppressWarnings("unused")
 public static WDObjet vWD_Url_get_all_compaign=WDVarNonAllouee.ref;
-@SuppressWarnings("unused")
 public static WDObjet vWD_Url_get_all_promotion=WDVarNonAllouee.ref;
-@SuppressWarnings("unused")
 public static WDObjet vWD_Url_get_all_notifcation=WDVarNonAllouee.ref;
-@SuppressWarnings("unused")
 public static WDObjet vWD_Url_login=WDVarNonAllouee.ref;
-@SuppressWarnings("unused")
 public static WDObjet vWD_gslogo_path=WDVarNonAllouee.ref;
-@SuppressWarnings("unused")
 public static WDObjet vWD_gbIsliked=WDVarNonAllouee.ref;
 public static WDObjet vWD_gbsubscribe=WDVarNonAllouee.ref;
-@SuppressWarnings("unused")
 public static WDObjet vWD_gsIssubscribe=WDVarNonAllouee.ref;
-@SuppressWarnings("unused")
 public static WDObjet vWD_gsIsruning=WDVarNonAllouee.ref;
-@SuppressWarnings("unused")
 public static WDObjet vWD_gbIsclicked=WDVarNonAllouee.ref;
-@SuppressWarnings("unused")
 public static WDObjet vWD_gnWebviewID=WDVarNonAllouee.ref;
-@SuppressWarnings("unused")
 public static WDObjet vWD_gsCurrent_page=WDVarNonAllouee.ref;
-@SuppressWarnings("unused")
 public static WDObjet vWD_gsPage_mode=WDVarNonAllouee.ref;
-@SuppressWarnings("unused")
 public static WDObjet vWD_gnCompter=WDVarNonAllouee.ref;
-@SuppressWarnings("unused")
 public static WDObjet vWD_gsLogin_status=WDVarNonAllouee.ref;
-@SuppressWarnings("unused")
 public static WDObjet vWD_gsTitle_html=WDVarNonAllouee.ref;
-@SuppressWarnings("unused")
 public static WDObjet vWD_gsChecking_login=WDVarNonAllouee.ref;
-@SuppressWarnings("unused")
 public static WDObjet vWD_gsUser_name=WDVarNonAllouee.ref;
-@SuppressWarnings("unused")
 public static WDObjet vWD_gsUser_notif_id=WDVarNonAllouee.ref;
-@SuppressWarnings("unused")
 public static WDObjet vWD_gsUser_email=WDVarNonAllouee.ref;
-@SuppressWarnings("unused")
 public static WDObjet vWD_gsUser_logo=WDVarNonAllouee.ref;
-@SuppressWarnings("unused")
 public static WDObjet vWD_json_data_url_server=WDVarNonAllouee.ref;
-@SuppressWarnings("unused")
 public static WDObjet vWD_vData_url_server=WDVarNonAllouee.ref;
-@SuppressWarnings("unused")
 public static WDObjet vWD_gnAds_clik=WDVarNonAllouee.ref;
 public GWDFWIN_main mWD_WIN_main=new GWDFWIN_main();
 public GWDFWIN_Notifications mWD_WIN_Notifications=new GWDFWIN_Notifications();
-@SuppressWarnings("unused")
 public GWDFWIN_add mWD_WIN_add=new GWDFWIN_add();
 public GWDFWIN_notice mWD_WIN_notice=new GWDFWIN_notice();
 public GWDFWIN_Campaigns mWD_WIN_Campaigns=new GWDFWIN_Campaigns();
-@SuppressWarnings("unused")
 public GWDFWIN_browser mWD_WIN_browser=new GWDFWIN_browser();
 public GWDFIIW_Sliding mWD_IW_Sliding=new GWDFIIW_Sliding();
 
@@ -146,9 +118,7 @@ public GWDFWIN_browser getWIN_browser()
 // the context has none.
 public GWDFIIW_Sliding getIW_Sliding()
 {
-	GWDFIIW_Sliding fenetreInterneCourante;
-	WDAppelContexte.getContexte();
-	fenetreInterneCourante = (GWDFIIW_Sliding) WDContexte.getFenetreInterne("IW_Sliding");
+	GWDFIIW_Sliding fenetreInterneCourante = (GWDFIIW_Sliding) WDContexte.getFenetreInterne("IW_Sliding");
 	if (fenetreInterneCourante == null)
 	{
 		return mWD_IW_Sliding;
@@ -161,76 +131,76 @@ public void trtInitProjet()
 	// Each global is created, given its start value, then registered under the name other code
 	// uses to look it up; renaming the string breaks those lookups.
 	vWD_Url_get_balance=new WDChaineU();
-	((WDChaineU)vWD_Url_get_balance).setValeur("");
+	vWD_Url_get_balance.setValeur("");
 	super.ajouterVariableGlobale("Url_get_balance",vWD_Url_get_balance);
 	vWD_Url_add_compaign=new WDChaineU();
-	((WDChaineU)vWD_Url_add_compaign).setValeur("");
+	vWD_Url_add_compaign.setValeur("");
 	super.ajouterVariableGlobale("Url_add_compaign",vWD_Url_add_compaign);
 	vWD_Url_delete_compaign=new WDChaineU();
-	((WDChaineU)vWD_Url_delete_compaign).setValeur("");
+	vWD_Url_delete_compaign.setValeur("");
 	super.ajouterVariableGlobale("Url_delete_compaign",vWD_Url_delete_compaign);
 	vWD_Url_get_all_compaign=new WDChaineU();
-	((WDChaineU)vWD_Url_get_all_compaign).setValeur("");
+	vWD_Url_get_all_compaign.setValeur("");
 	super.ajouterVariableGlobale("Url_get_all_compaign",vWD_Url_get_all_compaign);
 	vWD_Url_get_all_promotion=new WDChaineU();
-	((WDChaineU)vWD_Url_get_all_promotion).setValeur("");
+	vWD_Url_get_all_promotion.setValeur("");
 	super.ajouterVariableGlobale("Url_get_all_promotion",vWD_Url_get_all_promotion);
 	vWD_Url_get_all_notifcation=new WDChaineU();
-	((WDChaineU)vWD_Url_get_all_notifcation).setValeur("");
+	vWD_Url_get_all_notifcation.setValeur("");
 	super.ajouterVariableGlobale("Url_get_all_notifcation",vWD_Url_get_all_notifcation);
 	vWD_Url_login=new WDChaineU();
-	((WDChaineU)vWD_Url_login).setValeur("");
+	vWD_Url_login.setValeur("");
 	super.ajouterVariableGlobale("Url_login",vWD_Url_login);
 	vWD_gslogo_path=new WDChaineU();
-	((WDChaineU)vWD_gslogo_path).setValeur(((WDObjet)WDAPIChaine.completeRep(WDAPIStorage.sysRepStockageExterne(1, 5).getString())).opPlus("user_logo_app.png"));
+	vWD_gslogo_path.setValeur(WDAPIChaine.completeRep(WDAPIStorage.sysRepStockageExterne(1, 5).getString()).opPlus("user_logo_app.png"));
 	super.ajouterVariableGlobale("gslogo_path",vWD_gslogo_path);
 	// Held as a string, not a boolean, despite the prefix; code using it must compare strings.
 	vWD_gbIsliked=new WDChaineU();
-	((WDChaineU)vWD_gbIsliked).setValeur("");
+	vWD_gbIsliked.setValeur("");
 	super.ajouterVariableGlobale("gbIsliked",vWD_gbIsliked);
 	vWD_gbsubscribe=new WDChaineU();
-	((WDChaineU)vWD_gbsubscribe).setValeur("");
+	vWD_gbsubscribe.setValeur("");
 	super.ajouterVariableGlobale("gbsubscribe",vWD_gbsubscribe);
 	vWD_gsIssubscribe=new WDChaineU();
-	((WDChaineU)vWD_gsIssubscribe).setValeur("");
+	vWD_gsIssubscribe.setValeur("");
 	super.ajouterVariableGlobale("gsIssubscribe",vWD_gsIssubscribe);
 	vWD_gsIsruning=new WDChaineU();
-	((WDChaineU)vWD_gsIsruning).setValeur("");
+	vWD_gsIsruning.setValeur("");
 	super.ajouterVariableGlobale("gsIsruning",vWD_gsIsruning);
 	vWD_gbIsclicked=new WDBooleen();
-	((WDBooleen)vWD_gbIsclicked).setValeur(false);
+	vWD_gbIsclicked.setValeur(false);
 	super.ajouterVariableGlobale("gbIsclicked",vWD_gbIsclicked);
 	// No explicit start value here, nor for gsPage_mode and gsLogin_status; they keep whatever the
 	// type's constructor gives.
 	vWD_gnWebviewID=new WDEntier4();
 	super.ajouterVariableGlobale("gnWebviewID",vWD_gnWebviewID);
 	vWD_gsCurrent_page=new WDChaineU();
-	((WDChaineU)vWD_gsCurrent_page).setValeur("");
+	vWD_gsCurrent_page.setValeur("");
 	super.ajouterVariableGlobale("gsCurrent_page",vWD_gsCurrent_page);
 	vWD_gsPage_mode=new WDChaineU();
 	super.ajouterVariableGlobale("gsPage_mode",vWD_gsPage_mode);
 	vWD_gnCompter=new WDEntier4();
-	((WDEntier4)vWD_gnCompter).setValeur(0);
+	vWD_gnCompter.setValeur(0);
 	super.ajouterVariableGlobale("gnCompter",vWD_gnCompter);
 	vWD_gsLogin_status=new WDChaineU();
 	super.ajouterVariableGlobale("gsLogin_status",vWD_gsLogin_status);
 	vWD_gsTitle_html=new WDChaineU();
-	((WDChaineU)vWD_gsTitle_html).setValeur("");
+	vWD_gsTitle_html.setValeur("");
 	super.ajouterVariableGlobale("gsTitle_html",vWD_gsTitle_html);
 	vWD_gsChecking_login=new WDChaineU();
-	((WDChaineU)vWD_gsChecking_login).setValeur("");
+	vWD_gsChecking_login.setValeur("");
 	super.ajouterVariableGlobale("gsChecking_login",vWD_gsChecking_login);
 	vWD_gsUser_name=new WDChaineU();
-	((WDChaineU)vWD_gsUser_name).setValeur("");
+	vWD_gsUser_name.setValeur("");
 	super.ajouterVariableGlobale("gsUser_name",vWD_gsUser_name);
 	vWD_gsUser_notif_id=new WDChaineU();
-	((WDChaineU)vWD_gsUser_notif_id).setValeur("");
+	vWD_gsUser_notif_id.setValeur("");
 	super.ajouterVariableGlobale("gsUser_notif_id",vWD_gsUser_notif_id);
 	vWD_gsUser_email=new WDChaineU();
-	((WDChaineU)vWD_gsUser_email).setValeur("");
+	vWD_gsUser_email.setValeur("");
 	super.ajouterVariableGlobale("gsUser_email",vWD_gsUser_email);
 	vWD_gsUser_logo=new WDChaineU();
-	((WDChaineU)vWD_gsUser_logo).setValeur("");
+	vWD_gsUser_logo.setValeur("");
 	super.ajouterVariableGlobale("gsUser_logo",vWD_gsUser_logo);
 	// The connectivity check runs before the server request below, so the program ends with this
 	// message rather than attempting the GET without a connection.
@@ -242,10 +212,10 @@ public void trtInitProjet()
 // that.
 if (WDAPIVM.enModeTest().getBoolean()==false){
 	vWD_json_data_url_server=new WDChaineU();
-	((WDChaineU)vWD_json_data_url_server).setValeur(GWDCPCOL_COM_LIB.AM_GET_REQUEST("https://server.example/likerproject/instagram/index.php"));
+	vWD_json_data_url_server.setValeur(GWDCPCOL_COM_LIB.AM_GET_REQUEST("https://server.example/likerproject/instagram/index.php"));
 	super.ajouterVariableGlobale("json_data_url_server",vWD_json_data_url_server);
 	vWD_vData_url_server=new WDVariant();
-	((WDVariant)vWD_vData_url_server).setValeur(WDAPIVariant.jsonVersVariant(vWD_json_data_url_server));
+	vWD_vData_url_server.setValeur(WDAPIVariant.jsonVersVariant(vWD_json_data_url_server));
 	super.ajouterVariableGlobale("vData_url_server",vWD_vData_url_server);
 	// A CODE member equal to 404 in the parsed response ends the program with the maintenance
 	// message; any other value, or no CODE member, lets start-up continue.
@@ -255,7 +225,7 @@ if (WDAPIVM.enModeTest().getBoolean()==false){
 }
 	// Registered after the server block so it exists in both test and non-test runs.
 	vWD_gnAds_clik=new WDEntier4();
-	((WDEntier4)vWD_gnAds_clik).setValeur(0);
+	vWD_gnAds_clik.setValeur(0);
 	super.ajouterVariableGlobale("gnAds_clik",vWD_gnAds_clik);
 }
 @Override
