@@ -96,7 +96,7 @@ public class GWDFWIN_browser extends WDFenetre {
 	public void fWD_follow_before() {
 		initExecProcLocale("follow_before");
 		try {
-			WDObjet wdVarC1 = new WDChaineU();
+			WDObjet wdVarScript = new WDChaineU();
 			WDProcedureInterne[] tabProcedureInterne_local = new WDProcedureInterne[] { new WDProcedureInterne() {
 				@Override
 				public void executer_void(WDObjet... arg) {
@@ -104,25 +104,25 @@ public class GWDFWIN_browser extends WDFenetre {
 					fWD_resultJSExecution(arg[0], arg[1]);
 				}
 
-				public void fWD_resultJSExecution(WDObjet wdParamC1e, WDObjet wdParamC2_result) {
+				public void fWD_resultJSExecution(WDObjet wdParamSuccess, WDObjet wdParamResult) {
 					initExecProcInterne();
 					try {
-						WDObjet wdParam2C1e = WDParametre.traiterParametre(wdParamC1e, 1, false, 1);
+						wdParamSuccess = WDParametre.traiterParametre(wdParamSuccess, 1, false, 1);
 						GWDFWIN_browser.this.vWD_gsChecking_follow.setValeur("finish");
 						GWDFWIN_browser.this.vWD_gnRetry_time.setValeur(0);
 						WDAPIDivers.fenAttenteFin();
 						// A failed script run still leaves the state at "finish" and resets the
 						// retry counter, so it is not retried.
-						if (!wdParam2C1e.getBoolean())
+						if (!wdParamSuccess.getBoolean())
 							return;
 						// The script result can come back empty, null or as the text "null". All
 						// three are ignored.
-						if (wdParamC2_result.opDiff("") & wdParamC2_result.isNotNull() & wdParamC2_result.opDiff("null"))
-							if (wdParamC2_result.opEgal("Exist")) {
+						if (wdParamResult.opDiff("") & wdParamResult.isNotNull() & wdParamResult.opDiff("null"))
+							if (wdParamResult.opEgal("Exist")) {
 								GWDFWIN_browser.this.vWD_gsChecking_follow.setValeur("checked");
-								GWDFWIN_browser.this.fWD_close_windows(wdParamC2_result);
+								GWDFWIN_browser.this.fWD_close_windows(wdParamResult);
 							} else {
-								if (wdParamC2_result.opEgal("Not Exist"))
+								if (wdParamResult.opEgal("Not Exist"))
 									return;
 							}
 					} finally {
@@ -145,8 +145,8 @@ public class GWDFWIN_browser extends WDFenetre {
 			// The private-account check runs its own script and can close the window on its own.
 			// The follow glyph script below still runs afterwards.
 			this.fWD_check_private_account();
-			wdVarC1.setValeur("var result_ = \"\" ;\r\nvar x_title = document.getElementsByClassName('glyphsSpriteFriend_Follow')[0];\r\nif (typeof(x_title) != 'undefined' && x_title != null) {\r\nresult_ = \"Exist\" ;\r\n}else{\r\nresult_ = \"Not Exist\" ;\r\n}\r\nresult_ ;");
-			WDAPIHTML.executeJS(this.mWD_HTM_NoName1, wdVarC1.getString(), tabProcedureInterne_local[0]);
+			wdVarScript.setValeur("var result_ = \"\" ;\r\nvar x_title = document.getElementsByClassName('glyphsSpriteFriend_Follow')[0];\r\nif (typeof(x_title) != 'undefined' && x_title != null) {\r\nresult_ = \"Exist\" ;\r\n}else{\r\nresult_ = \"Not Exist\" ;\r\n}\r\nresult_ ;");
+			WDAPIHTML.executeJS(this.mWD_HTM_NoName1, wdVarScript.getString(), tabProcedureInterne_local[0]);
 		} finally {
 			finExecProcLocale();
 		}
@@ -157,22 +157,17 @@ public class GWDFWIN_browser extends WDFenetre {
 	 * like_click gives "Liked", and checked like gives "Liked_before". Each branch also needs the
 	 * result to be "Exist".
 	 */
-	public void fWD_close_windows(WDObjet wdParamC2_result) {
+	public void fWD_close_windows(WDObjet wdParamResult) {
 		initExecProcLocale("close_windows");
 		try {
-			WDObjet wdVarC3_result = wdParamC2_result;
 			if (WDAPIFenetre.fenEtat(GWDPInstagram_Promotion.getInstance().mWD_WIN_browser).opDiff(8)) {
-				boolean varTmpL1 = this.vWD_gsChecking_follow.opEgal("checked");
-				if (wdVarC3_result.opEgal("Exist") & varTmpL1)
+				if (wdParamResult.opEgal("Exist") & this.vWD_gsChecking_follow.opEgal("checked"))
 					WDAPIFenetre.ferme(GWDPInstagram_Promotion.getInstance().mWD_WIN_browser, new WDChaineU("Follow_before"));
-				boolean varTmpL2 = this.vWD_gsclick_follow.opEgal("follow_click");
-				if (varTmpL2 & wdVarC3_result.opEgal("Exist"))
+				if (this.vWD_gsclick_follow.opEgal("follow_click") & wdParamResult.opEgal("Exist"))
 					WDAPIFenetre.ferme(GWDPInstagram_Promotion.getInstance().mWD_WIN_browser, new WDChaineU("Followed"));
-				boolean varTmpL3 = this.vWD_gsclick_like.opEgal("like_click");
-				if (varTmpL3 & wdVarC3_result.opEgal("Exist"))
+				if (this.vWD_gsclick_like.opEgal("like_click") & wdParamResult.opEgal("Exist"))
 					WDAPIFenetre.ferme(GWDPInstagram_Promotion.getInstance().mWD_WIN_browser, new WDChaineU("Liked"));
-				boolean varTmpL4 = this.vWD_gsChecking_like.opEgal("checked");
-				if (wdVarC3_result.opEgal("Exist") & varTmpL4)
+				if (wdParamResult.opEgal("Exist") & this.vWD_gsChecking_like.opEgal("checked"))
 					WDAPIFenetre.ferme(GWDPInstagram_Promotion.getInstance().mWD_WIN_browser, new WDChaineU("Liked_before"));
 			}
 		} finally {
@@ -188,7 +183,7 @@ public class GWDFWIN_browser extends WDFenetre {
 	public void fWD_check_follow() {
 		initExecProcLocale("check_follow");
 		try {
-			WDObjet wdVarC1 = new WDChaineU();
+			WDObjet wdVarScript = new WDChaineU();
 			WDProcedureInterne[] tabProcedureInterne_local = new WDProcedureInterne[] { new WDProcedureInterne() {
 				@Override
 				public void executer_void(WDObjet... arg) {
@@ -196,21 +191,21 @@ public class GWDFWIN_browser extends WDFenetre {
 					fWD_resultJSExecutions(arg[0], arg[1]);
 				}
 
-				public void fWD_resultJSExecutions(WDObjet wdParamC1e, WDObjet wdParamC2_result) {
+				public void fWD_resultJSExecutions(WDObjet wdParamSuccess, WDObjet wdParamResult) {
 					initExecProcInterne();
 					try {
-						WDObjet wdParam2C1e = WDParametre.traiterParametre(wdParamC1e, 1, false, 1);
+						wdParamSuccess = WDParametre.traiterParametre(wdParamSuccess, 1, false, 1);
 						// The counter is reset before the success test, so the next check again
 						// waits for two page loads.
 						GWDFWIN_browser.this.vWD_gnRetry_time.setValeur(0);
-						if (!wdParam2C1e.getBoolean())
+						if (!wdParamSuccess.getBoolean())
 							return;
-						if (wdParamC2_result.opDiff("") & wdParamC2_result.isNotNull() & wdParamC2_result.opDiff("null"))
-							if (wdParamC2_result.opEgal("Exist")) {
+						if (wdParamResult.opDiff("") & wdParamResult.isNotNull() & wdParamResult.opDiff("null"))
+							if (wdParamResult.opEgal("Exist")) {
 								GWDFWIN_browser.this.vWD_gsclick_follow.setValeur("follow_click");
-								GWDFWIN_browser.this.fWD_close_windows(wdParamC2_result);
+								GWDFWIN_browser.this.fWD_close_windows(wdParamResult);
 							} else {
-								if (wdParamC2_result.opEgal("Not Exist"))
+								if (wdParamResult.opEgal("Not Exist"))
 									return;
 							}
 					} finally {
@@ -227,16 +222,15 @@ public class GWDFWIN_browser extends WDFenetre {
 
 			} };
 			WDAppelContexte.getContexte().declarerProcedureInterne(tabProcedureInterne_local[0]);
-			boolean varTmpL1 = this.vWD_gsUrl_address.opDiff(this.mWD_HTM_NoName1);
-			if (varTmpL1) {
+			if (this.vWD_gsUrl_address.opDiff(this.mWD_HTM_NoName1)) {
 				return;
 			}
 			// Once follow_click is set, this check never runs again in this window.
 			if (this.vWD_gsclick_follow.opDiff("")) {
 				return;
 			}
-			wdVarC1.setValeur("var result_ = \"\" ;\r\nvar x_titles = document.getElementsByClassName('glyphsSpriteFriend_Follow')[0];\r\nif (typeof(x_titles) != 'undefined' && x_titles != null) {\r\nresult_ = \"Exist\" ;\r\n}else{\r\nresult_ = \"Not Exist\" ;\r\n}\r\nresult_ ;");
-			WDAPIHTML.executeJS(this.mWD_HTM_NoName1, wdVarC1.getString(), tabProcedureInterne_local[0]);
+			wdVarScript.setValeur("var result_ = \"\" ;\r\nvar x_titles = document.getElementsByClassName('glyphsSpriteFriend_Follow')[0];\r\nif (typeof(x_titles) != 'undefined' && x_titles != null) {\r\nresult_ = \"Exist\" ;\r\n}else{\r\nresult_ = \"Not Exist\" ;\r\n}\r\nresult_ ;");
+			WDAPIHTML.executeJS(this.mWD_HTM_NoName1, wdVarScript.getString(), tabProcedureInterne_local[0]);
 		} finally {
 			finExecProcLocale();
 		}
@@ -248,7 +242,7 @@ public class GWDFWIN_browser extends WDFenetre {
 	public void fWD_hide_element_profile() {
 		initExecProcLocale("hide_element_profile");
 		try {
-			WDObjet wdVarC1 = new WDChaineU();
+			WDObjet wdVarScript = new WDChaineU();
 			WDProcedureInterne[] tabProcedureInterne_local = new WDProcedureInterne[] { new WDProcedureInterne() {
 				@Override
 				public void executer_void(WDObjet... arg) {
@@ -256,13 +250,13 @@ public class GWDFWIN_browser extends WDFenetre {
 					fWD_resultJSExecutionss(arg[0], arg[1]);
 				}
 
-				public void fWD_resultJSExecutionss(WDObjet wdParamC1ex, WDObjet wdParamC2e_result) {
+				public void fWD_resultJSExecutionss(WDObjet wdParamSuccess, WDObjet wdParamResult) {
 					initExecProcInterne();
 					try {
-						WDObjet wdParam2C1ex = WDParametre.traiterParametre(wdParamC1ex, 1, false, 1);
-						if (wdParam2C1ex.getBoolean())
+						wdParamSuccess = WDParametre.traiterParametre(wdParamSuccess, 1, false, 1);
+						if (wdParamSuccess.getBoolean())
 							return;
-						WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Error:")).opPlus(WDAPIVM.erreurInfo()).getString());
+						WDAPIDialogue.erreur(new WDChaineU("Error:").opPlus(WDAPIVM.erreurInfo()).getString());
 					} finally {
 						finExecProcInterne();
 					}
@@ -277,8 +271,8 @@ public class GWDFWIN_browser extends WDFenetre {
 
 			} };
 			WDAppelContexte.getContexte().declarerProcedureInterne(tabProcedureInterne_local[0]);
-			wdVarC1.setValeur("var result_ = \"\" ;\r\nvar x = document.getElementsByTagName('main')[0];\r\nif (typeof(x) != 'undefined' && x != null) {\r\nvar y = x.getElementsByTagName('div')[0];\r\nif (typeof(y) != 'undefined' && y != null) {\r\ny.getElementsByTagName('div')[0].style.display = 'none';\t\r\ny.getElementsByTagName('div')[1].style.display = 'none';\t\r\ny.getElementsByTagName('div')[2].style.display = 'none';\t\r\ny.getElementsByTagName('div')[3].style.display = 'none';\r\ny.getElementsByTagName('ul')[0].style.display = 'none';\r\n}\r\n}\r\nresult_ ;");
-			WDAPIHTML.executeJS(this.mWD_HTM_NoName1, wdVarC1.getString(), tabProcedureInterne_local[0]);
+			wdVarScript.setValeur("var result_ = \"\" ;\r\nvar x = document.getElementsByTagName('main')[0];\r\nif (typeof(x) != 'undefined' && x != null) {\r\nvar y = x.getElementsByTagName('div')[0];\r\nif (typeof(y) != 'undefined' && y != null) {\r\ny.getElementsByTagName('div')[0].style.display = 'none';\t\r\ny.getElementsByTagName('div')[1].style.display = 'none';\t\r\ny.getElementsByTagName('div')[2].style.display = 'none';\t\r\ny.getElementsByTagName('div')[3].style.display = 'none';\r\ny.getElementsByTagName('ul')[0].style.display = 'none';\r\n}\r\n}\r\nresult_ ;");
+			WDAPIHTML.executeJS(this.mWD_HTM_NoName1, wdVarScript.getString(), tabProcedureInterne_local[0]);
 		} finally {
 			finExecProcLocale();
 		}
@@ -291,7 +285,7 @@ public class GWDFWIN_browser extends WDFenetre {
 	public void fWD_check_like() {
 		initExecProcLocale("check_like");
 		try {
-			WDObjet wdVarC1 = new WDChaineU();
+			WDObjet wdVarScript = new WDChaineU();
 			WDProcedureInterne[] tabProcedureInterne_local = new WDProcedureInterne[] { new WDProcedureInterne() {
 				@Override
 				public void executer_void(WDObjet... arg) {
@@ -299,19 +293,19 @@ public class GWDFWIN_browser extends WDFenetre {
 					fWD_resultJSExecutions(arg[0], arg[1]);
 				}
 
-				public void fWD_resultJSExecutions(WDObjet wdParamC1e, WDObjet wdParamC2_result) {
+				public void fWD_resultJSExecutions(WDObjet wdParamSuccess, WDObjet wdParamResult) {
 					initExecProcInterne();
 					try {
-						WDObjet wdParam2C1e = WDParametre.traiterParametre(wdParamC1e, 1, false, 1);
+						wdParamSuccess = WDParametre.traiterParametre(wdParamSuccess, 1, false, 1);
 						GWDFWIN_browser.this.vWD_gnRetry_time.setValeur(0);
-						if (!wdParam2C1e.getBoolean())
+						if (!wdParamSuccess.getBoolean())
 							return;
-						if (wdParamC2_result.opDiff("") & wdParamC2_result.isNotNull() & wdParamC2_result.opDiff("null"))
-							if (wdParamC2_result.opEgal("Exist")) {
+						if (wdParamResult.opDiff("") & wdParamResult.isNotNull() & wdParamResult.opDiff("null"))
+							if (wdParamResult.opEgal("Exist")) {
 								GWDFWIN_browser.this.vWD_gsclick_like.setValeur("like_click");
-								GWDFWIN_browser.this.fWD_close_windows(wdParamC2_result);
+								GWDFWIN_browser.this.fWD_close_windows(wdParamResult);
 							} else {
-								if (wdParamC2_result.opEgal("Not Exist"))
+								if (wdParamResult.opEgal("Not Exist"))
 									return;
 							}
 					} finally {
@@ -328,16 +322,15 @@ public class GWDFWIN_browser extends WDFenetre {
 
 			} };
 			WDAppelContexte.getContexte().declarerProcedureInterne(tabProcedureInterne_local[0]);
-			boolean varTmpL1 = this.vWD_gsUrl_address.opDiff(this.mWD_HTM_NoName1);
-			if (varTmpL1) {
+			if (this.vWD_gsUrl_address.opDiff(this.mWD_HTM_NoName1)) {
 				return;
 			}
 			// Once like_click is set, this check never runs again in this window.
 			if (this.vWD_gsclick_like.opDiff("")) {
 				return;
 			}
-			wdVarC1.setValeur("var result_ = \"\" ;\r\nvar x = document.getElementsByTagName('section')[1];\r\nif (typeof(x) != 'undefined' && x != null) {\r\nvar y = x.getElementsByTagName('svg')[0].getAttribute(\"fill\");\r\nif (typeof(y) != 'undefined' && y != null) {\r\nif (y == '#ed4956') {\r\nresult_ = 'Exist';\r\n}else{\r\nresult_ = 'Not Exist';\r\n}\r\n}\t\r\n}\r\nresult_ ;");
-			WDAPIHTML.executeJS(this.mWD_HTM_NoName1, wdVarC1.getString(), tabProcedureInterne_local[0]);
+			wdVarScript.setValeur("var result_ = \"\" ;\r\nvar x = document.getElementsByTagName('section')[1];\r\nif (typeof(x) != 'undefined' && x != null) {\r\nvar y = x.getElementsByTagName('svg')[0].getAttribute(\"fill\");\r\nif (typeof(y) != 'undefined' && y != null) {\r\nif (y == '#ed4956') {\r\nresult_ = 'Exist';\r\n}else{\r\nresult_ = 'Not Exist';\r\n}\r\n}\t\r\n}\r\nresult_ ;");
+			WDAPIHTML.executeJS(this.mWD_HTM_NoName1, wdVarScript.getString(), tabProcedureInterne_local[0]);
 		} finally {
 			finExecProcLocale();
 		}
@@ -349,7 +342,7 @@ public class GWDFWIN_browser extends WDFenetre {
 	public void fWD_liked_before() {
 		initExecProcLocale("liked_before");
 		try {
-			WDObjet wdVarC1 = new WDChaineU();
+			WDObjet wdVarScript = new WDChaineU();
 			WDProcedureInterne[] tabProcedureInterne_local = new WDProcedureInterne[] { new WDProcedureInterne() {
 				@Override
 				public void executer_void(WDObjet... arg) {
@@ -357,21 +350,21 @@ public class GWDFWIN_browser extends WDFenetre {
 					fWD_resultJSExecution(arg[0], arg[1]);
 				}
 
-				public void fWD_resultJSExecution(WDObjet wdParamC1ex, WDObjet wdParamC2_result) {
+				public void fWD_resultJSExecution(WDObjet wdParamSuccess, WDObjet wdParamResult) {
 					initExecProcInterne();
 					try {
-						WDObjet wdParam2C1ex = WDParametre.traiterParametre(wdParamC1ex, 1, false, 1);
+						wdParamSuccess = WDParametre.traiterParametre(wdParamSuccess, 1, false, 1);
 						GWDFWIN_browser.this.vWD_gsChecking_like.setValeur("finish");
 						GWDFWIN_browser.this.vWD_gnRetry_time.setValeur(0);
 						WDAPIDivers.fenAttenteFin();
-						if (!wdParam2C1ex.getBoolean())
+						if (!wdParamSuccess.getBoolean())
 							return;
-						if (wdParamC2_result.opDiff("") & wdParamC2_result.isNotNull() & wdParamC2_result.opDiff("null"))
-							if (wdParamC2_result.opEgal("Exist")) {
+						if (wdParamResult.opDiff("") & wdParamResult.isNotNull() & wdParamResult.opDiff("null"))
+							if (wdParamResult.opEgal("Exist")) {
 								GWDFWIN_browser.this.vWD_gsChecking_like.setValeur("checked");
-								GWDFWIN_browser.this.fWD_close_windows(wdParamC2_result);
+								GWDFWIN_browser.this.fWD_close_windows(wdParamResult);
 							} else {
-								if (wdParamC2_result.opEgal("Not Exist"))
+								if (wdParamResult.opEgal("Not Exist"))
 									return;
 							}
 					} finally {
@@ -391,8 +384,8 @@ public class GWDFWIN_browser extends WDFenetre {
 			if (this.vWD_gsChecking_like.opDiff("")) {
 				return;
 			}
-			wdVarC1.setValeur("var result_ = \"\" ;\r\nvar x = document.getElementsByTagName('section')[1];\r\nif (typeof(x) != 'undefined' && x != null) {\r\nvar y = x.getElementsByTagName('svg')[0].getAttribute(\"fill\");\r\nif (typeof(y) != 'undefined' && y != null) {\r\nif (y == '#ed4956') {\r\nresult_ = 'Exist';\r\n}else{\r\nresult_ = 'Not Exist';\r\n}\r\n}\t\r\n}\r\nresult_ ;");
-			WDAPIHTML.executeJS(this.mWD_HTM_NoName1, wdVarC1.getString(), tabProcedureInterne_local[0]);
+			wdVarScript.setValeur("var result_ = \"\" ;\r\nvar x = document.getElementsByTagName('section')[1];\r\nif (typeof(x) != 'undefined' && x != null) {\r\nvar y = x.getElementsByTagName('svg')[0].getAttribute(\"fill\");\r\nif (typeof(y) != 'undefined' && y != null) {\r\nif (y == '#ed4956') {\r\nresult_ = 'Exist';\r\n}else{\r\nresult_ = 'Not Exist';\r\n}\r\n}\t\r\n}\r\nresult_ ;");
+			WDAPIHTML.executeJS(this.mWD_HTM_NoName1, wdVarScript.getString(), tabProcedureInterne_local[0]);
 		} finally {
 			finExecProcLocale();
 		}
@@ -404,7 +397,7 @@ public class GWDFWIN_browser extends WDFenetre {
 	public void fWD_login_before() {
 		initExecProcLocale("login_before");
 		try {
-			WDObjet wdVarC1 = new WDChaineU();
+			WDObjet wdVarScript = new WDChaineU();
 			WDProcedureInterne[] tabProcedureInterne_local = new WDProcedureInterne[] { new WDProcedureInterne() {
 				@Override
 				public void executer_void(WDObjet... arg) {
@@ -412,34 +405,33 @@ public class GWDFWIN_browser extends WDFenetre {
 					fWD_resultJSExecution(arg[0], arg[1]);
 				}
 
-				public void fWD_resultJSExecution(WDObjet wdParamC1ex, WDObjet wdParamC2_result) {
+				public void fWD_resultJSExecution(WDObjet wdParamSuccess, WDObjet wdParamResult) {
 					initExecProcInterne();
 					try {
-						WDObjet wdVarC3_email = new WDChaineU();
-						WDObjet wdVarC4_name = new WDChaineU();
-						WDObjet wdVarC5_logo = new WDChaineU();
-						WDObjet wdParam2C1ex = WDParametre.traiterParametre(wdParamC1ex, 1, false, 1);
+						WDObjet wdVarEmail = new WDChaineU();
+						WDObjet wdVarName = new WDChaineU();
+						WDObjet wdVarLogo = new WDChaineU();
+						wdParamSuccess = WDParametre.traiterParametre(wdParamSuccess, 1, false, 1);
 						GWDFWIN_browser.this.vWD_gnRetry_time.setValeur(0);
 						WDAPIDivers.fenAttenteFin();
 						// Unlike the other callbacks, a failed script run here shows the VM error
 						// text to the user.
-						if (!wdParam2C1ex.getBoolean()) {
-							WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Error:")).opPlus(WDAPIVM.erreurInfo()).getString());
+						if (!wdParamSuccess.getBoolean()) {
+							WDAPIDialogue.erreur(new WDChaineU("Error:").opPlus(WDAPIVM.erreurInfo()).getString());
 							return;
 						}
 						// The fields are 1-based. For example, "a###b###c" gives email "a", name
 						// "b" and logo "c". An empty result leaves all three empty, so the else
 						// branch runs.
-						wdVarC3_email.setValeur(WDAPIChaine.extraitChaine(wdParamC2_result, 1, new WDChaineU("###")));
-						wdVarC4_name.setValeur(WDAPIChaine.extraitChaine(wdParamC2_result, 2, new WDChaineU("###")));
-						wdVarC5_logo.setValeur(WDAPIChaine.extraitChaine(wdParamC2_result, 3, new WDChaineU("###")));
-						boolean varTmpL1 = wdVarC3_email.opDiff("");
-						if (varTmpL1 & wdVarC3_email.isNotNull() & wdVarC3_email.opDiff("null")) {
+						wdVarEmail.setValeur(WDAPIChaine.extraitChaine(wdParamResult, 1, new WDChaineU("###")));
+						wdVarName.setValeur(WDAPIChaine.extraitChaine(wdParamResult, 2, new WDChaineU("###")));
+						wdVarLogo.setValeur(WDAPIChaine.extraitChaine(wdParamResult, 3, new WDChaineU("###")));
+						if (wdVarEmail.opDiff("") & wdVarEmail.isNotNull() & wdVarEmail.opDiff("null")) {
 							// The project-wide user globals and the HTTP auth user are set before
 							// the window closes with "Login".
-							GWDPInstagram_Promotion.getInstance().vWD_gsUser_name.setValeur(wdVarC4_name);
-							GWDPInstagram_Promotion.getInstance().vWD_gsUser_email.setValeur(wdVarC3_email);
-							GWDPInstagram_Promotion.getInstance().vWD_gsUser_logo.setValeur(wdVarC5_logo);
+							GWDPInstagram_Promotion.getInstance().vWD_gsUser_name.setValeur(wdVarName);
+							GWDPInstagram_Promotion.getInstance().vWD_gsUser_email.setValeur(wdVarEmail);
+							GWDPInstagram_Promotion.getInstance().vWD_gsUser_logo.setValeur(wdVarLogo);
 							GWDCPCOL_COM_LIB.vWD_gsAUTH_USER_HTTP.setValeur(GWDPInstagram_Promotion.getInstance().vWD_gsUser_email);
 							WDAPIDivers.fenAttenteFin();
 							if (WDAPIFenetre.fenEtat(GWDPInstagram_Promotion.getInstance().mWD_WIN_browser).opDiff(8))
@@ -464,13 +456,12 @@ public class GWDFWIN_browser extends WDFenetre {
 
 			} };
 			WDAppelContexte.getContexte().declarerProcedureInterne(tabProcedureInterne_local[0]);
-			boolean varTmpL2 = this.vWD_gsCheck_login.opDiff("");
-			if (varTmpL2) {
+			if (this.vWD_gsCheck_login.opDiff("")) {
 				GWDPInstagram_Promotion.getInstance().mWD_WIN_browser.setProp(EWDPropriete.PROP_PLAN, 1);
 				WDAPIDivers.fenAttenteFin();
 			}
-			wdVarC1.setValeur("var result_ = \"\" ;\r\nvar x = document.getElementById('pepUsername');\r\nif (typeof(x) != 'undefined' && x != null) {\r\nvar username = x.value;\r\nvar fullname = document.getElementById('pepName').value;\r\nvar logoname = document.getElementsByTagName('img')[0].src;\r\nresult_ = username + \"###\" + fullname + \"###\" + logoname ;\r\n}\r\nresult_ ;");
-			WDAPIHTML.executeJS(this.mWD_HTM_NoName1, wdVarC1.getString(), tabProcedureInterne_local[0]);
+			wdVarScript.setValeur("var result_ = \"\" ;\r\nvar x = document.getElementById('pepUsername');\r\nif (typeof(x) != 'undefined' && x != null) {\r\nvar username = x.value;\r\nvar fullname = document.getElementById('pepName').value;\r\nvar logoname = document.getElementsByTagName('img')[0].src;\r\nresult_ = username + \"###\" + fullname + \"###\" + logoname ;\r\n}\r\nresult_ ;");
+			WDAPIHTML.executeJS(this.mWD_HTM_NoName1, wdVarScript.getString(), tabProcedureInterne_local[0]);
 		} finally {
 			finExecProcLocale();
 		}
@@ -483,9 +474,9 @@ public class GWDFWIN_browser extends WDFenetre {
 	public void fWD_check_private_account() {
 		initExecProcLocale("check_private_account");
 		try {
-			WDObjet wdVarC2_result_value = new WDBooleen();
-			WDObjet wdVarC1_arrTableauJour = new WDObjetProxyGen();
-			WDObjet wdVarC4 = new WDChaineU();
+			WDObjet wdVarResultValue = new WDBooleen();
+			WDObjet wdVarPrivateLabels = new WDObjetProxyGen();
+			WDObjet wdVarScript = new WDChaineU();
 			WDProcedureInterne[] tabProcedureInterne_local = new WDProcedureInterne[] { new WDProcedureInterne() {
 				@Override
 				public void executer_void(WDObjet... arg) {
@@ -493,20 +484,20 @@ public class GWDFWIN_browser extends WDFenetre {
 					fWD_resultJSExecution(arg[0], arg[1]);
 				}
 
-				public void fWD_resultJSExecution(WDObjet wdParamex, WDObjet wdParamText) {
+				public void fWD_resultJSExecution(WDObjet wdParamSuccess, WDObjet wdParamText) {
 					initExecProcInterne();
 					try {
 						WDObjet wdVarCount = new WDEntier4();
-						WDObjet wdParam2C1ex = WDParametre.traiterParametre(wdParamex, 1, false, 1);
-						if (!wdParam2C1ex.getBoolean()) {
-							wdVarC2_result_value.setValeur(false);
+						wdParamSuccess = WDParametre.traiterParametre(wdParamSuccess, 1, false, 1);
+						if (!wdParamSuccess.getBoolean()) {
+							wdVarResultValue.setValeur(false);
 						}
-						wdVarC2_result_value.setValeur(false);
+						wdVarResultValue.setValeur(false);
 						wdVarCount.setValeur(1);
 						// recherche d'un des libellés "compte privé" dans le texte de la page
-						while (wdVarCount.opInfEgal(WDAPITableau.tableauOccurrence(wdVarC1_arrTableauJour))) {
-							if (WDAPIChaine.contient(wdParamText, wdVarC1_arrTableauJour.get(wdVarCount)).getBoolean()) {
-								wdVarC2_result_value.setValeur(true);
+						while (wdVarCount.opInfEgal(WDAPITableau.tableauOccurrence(wdVarPrivateLabels))) {
+							if (WDAPIChaine.contient(wdParamText, wdVarPrivateLabels.get(wdVarCount)).getBoolean()) {
+								wdVarResultValue.setValeur(true);
 								WDAPIDivers.fenAttenteFin();
 								GWDFWIN_browser.this.vWD_gsChecking_follow.setValeur("checked");
 								GWDFWIN_browser.this.fWD_close_windows(new WDChaineU("Exist"));
@@ -527,9 +518,9 @@ public class GWDFWIN_browser extends WDFenetre {
 
 			} };
 			WDAppelContexte.getContexte().declarerProcedureInterne(tabProcedureInterne_local[0]);
-			wdVarC2_result_value.setValeur(false);
-			((WDObjetProxyGen) wdVarC1_arrTableauJour).setRefProxy(new WDTableauSimple(1, new int[] { 0 }, 0, 16));
-			wdVarC1_arrTableauJour.setValeur(new WDSerie(new WDObjet[] { new WDChaineU("Bu Hesap Gizli"),
+			wdVarResultValue.setValeur(false);
+			((WDObjetProxyGen) wdVarPrivateLabels).setRefProxy(new WDTableauSimple(1, new int[] { 0 }, 0, 16));
+			wdVarPrivateLabels.setValeur(new WDSerie(new WDObjet[] { new WDChaineU("Bu Hesap Gizli"),
 					new WDChaineU("\u098f\u0987 \u0985\u09cd\u09af\u09be\u0995\u09be\u0989\u09a8\u09cd\u099f\u099f\u09bf \u09ac\u09cd\u09af\u0995\u09cd\u09a4\u09bf\u0997\u09a4"),
 					new WDChaineU("\u0a07\u0a39 \u0a16\u0a3e\u0a24\u0a3e \u0a28\u0a3f\u0a71\u0a1c\u0a40 \u0a39\u0a48"),
 					new WDChaineU("\u092f\u094b \u0916\u093e\u0924\u093e \u0928\u093f\u091c\u0940 \u0939\u094b"),
@@ -548,8 +539,8 @@ public class GWDFWIN_browser extends WDFenetre {
 					new WDChaineU("\u3053\u306e\u30a2\u30ab\u30a6\u30f3\u30c8\u306f\u975e\u516c\u958b\u3067\u3059"),
 					new WDChaineU("\ube44\uacf5\uac1c \uacc4\uc815\uc785\ub2c8\ub2e4"),
 					new WDChaineU("Acest cont este privat") }));
-			wdVarC4.setValeur("var x_title = document.body.innerText;\r\nx_title;");
-			WDAPIHTML.executeJS(this.mWD_HTM_NoName1, wdVarC4.getString(), tabProcedureInterne_local[0]);
+			wdVarScript.setValeur("var x_title = document.body.innerText;\r\nx_title;");
+			WDAPIHTML.executeJS(this.mWD_HTM_NoName1, wdVarScript.getString(), tabProcedureInterne_local[0]);
 		} finally {
 			finExecProcLocale();
 		}
@@ -613,8 +604,7 @@ public class GWDFWIN_browser extends WDFenetre {
 		super.ajouterVariableGlobale("gbStart_detect_like", vWD_gbStart_detect_like);
 		// The type test is case-sensitive: only "login" takes the login branch and plane 2. Every
 		// other type uses plane 1.
-		boolean varTmpL1 = this.vWD_gsType_.opEgal("login");
-		if (varTmpL1) {
+		if (this.vWD_gsType_.opEgal("login")) {
 			WDAPIDivers.fenAttenteDebut("Login...");
 			WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_PLAN, 2);
 		} else {
@@ -684,22 +674,16 @@ public class GWDFWIN_browser extends WDFenetre {
 			// Checks start from the second load. For example, opening gives 1 with no check, then
 			// the next load gives 2 and the check runs.
 			GWDFWIN_browser.this.vWD_gnRetry_time.opInc();
-			boolean varTmpL2 = GWDFWIN_browser.this.vWD_gnRetry_time.opSup(1);
-			if (varTmpL2) {
-				WDObjet varTmpC1 = GWDFWIN_browser.this.vWD_gsType_;
-				boolean varTmpL4 = varTmpC1.opEgal("Post");
-				if (varTmpL4) {
+			if (GWDFWIN_browser.this.vWD_gnRetry_time.opSup(1)) {
+				if (GWDFWIN_browser.this.vWD_gsType_.opEgal("Post")) {
 					GWDFWIN_browser.this.fWD_liked_before();
 				} else {
-					boolean varTmpL5 = varTmpC1.opEgal("Profile");
-					if (varTmpL5) {
+					if (GWDFWIN_browser.this.vWD_gsType_.opEgal("Profile")) {
 						GWDFWIN_browser.this.fWD_follow_before();
 					} else {
-						boolean varTmpL6 = varTmpC1.opEgal("login");
 						// The login timer is started only once per window, however many pages load
 						// afterwards.
-						boolean varTmpL3 = GWDFWIN_browser.this.vWD_gbStart_detect_login.opEgal(false);
-						if (varTmpL6 & varTmpL3) {
+						if (GWDFWIN_browser.this.vWD_gsType_.opEgal("login") & GWDFWIN_browser.this.vWD_gbStart_detect_login.opEgal(false)) {
 							GWDFWIN_browser.this.vWD_gbStart_detect_login.setValeur(true);
 							WDAPITimer.timerSys(new WDChaineU("WIN_browser.login_before"), new WDEntier4(100), 1L);
 						}
@@ -713,18 +697,13 @@ public class GWDFWIN_browser extends WDFenetre {
 			// Touch release is the only trigger for the click checks. Each flag makes sure its
 			// timer is started at most once per window.
 			super.relacheBoutonGauche();
-			WDObjet varTmpC2 = GWDFWIN_browser.this.vWD_gsType_;
-			boolean varTmpL7 = varTmpC2.opEgal("Post");
-			if (varTmpL7) {
-				boolean varTmpL8 = GWDFWIN_browser.this.vWD_gbStart_detect_like.opEgal(false);
-				if (varTmpL8) {
+			if (GWDFWIN_browser.this.vWD_gsType_.opEgal("Post")) {
+				if (GWDFWIN_browser.this.vWD_gbStart_detect_like.opEgal(false)) {
 					GWDFWIN_browser.this.vWD_gbStart_detect_like.setValeur(true);
 					WDAPITimer.timerSys(new WDChaineU("WIN_browser.check_like"), new WDEntier4(100), 1L);
 				}
 			} else {
-				boolean varTmpL9 = varTmpC2.opEgal("Profile");
-				boolean varTmpL10 = GWDFWIN_browser.this.vWD_gbStart_detect_follow.opEgal(false);
-				if (varTmpL9 & varTmpL10) {
+				if (GWDFWIN_browser.this.vWD_gsType_.opEgal("Profile") & GWDFWIN_browser.this.vWD_gbStart_detect_follow.opEgal(false)) {
 					GWDFWIN_browser.this.vWD_gbStart_detect_follow.setValeur(true);
 					WDAPITimer.timerSys(new WDChaineU("WIN_browser.check_follow"), new WDEntier4(100), 1L);
 				}
