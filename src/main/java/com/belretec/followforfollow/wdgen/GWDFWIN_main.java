@@ -79,13 +79,13 @@ public class GWDFWIN_main extends WDFenetre
 	/**
 	 * Procédure utilisée : "set_user_logo".
 	 */
-	public void fWD_set_user_logo(WDObjet psParam1)
+	public void fWD_set_user_logo(WDObjet psPath)
 	{
 		initExecProcLocale("set_user_logo");
 		try
 		{
-			WDObjet ps_param1 = WDParametre.traiterParametre(psParam1, 1, false, 16);
-			GWDPInstagram_Promotion.getInstance().vWD_gslogo_path.setValeur(ps_param1);
+			WDObjet ps_path = WDParametre.traiterParametre(psPath, 1, false, 16);
+			GWDPInstagram_Promotion.getInstance().vWD_gslogo_path.setValeur(ps_path);
 			WDAppelContexte.getContexte().getMaFenetreCoulissanteGauche().get("IMG_image").setValeur(GWDPInstagram_Promotion.getInstance().vWD_gslogo_path);
 		}finally
 		{
@@ -97,27 +97,27 @@ public class GWDFWIN_main extends WDFenetre
 	/**
 	 * Procédure utilisée : "open_post".
 	 */
-	public void fWD_open_post(WDObjet psParam1, WDObjet pnParam2, WDObjet psParam3, WDObjet psParam4)
+	public void fWD_open_post(WDObjet psUrl, WDObjet pnCoin, WDObjet psType, WDObjet psId)
 	{
 		initExecProcLocale("open_post");
 		try
 		{
-			WDObjet ps_temp = new WDChaineU();
-			WDObjet ps_param1 = WDParametre.traiterParametre(psParam1, 1, false, 16);
-			WDObjet pn_param2 = WDParametre.traiterParametre(pnParam2, 2, false, 8);
-			WDObjet ps_param3 = WDParametre.traiterParametre(psParam3, 3, false, 16);
-			WDObjet ps_param4 = WDParametre.traiterParametre(psParam4, 4, false, 16);
+			WDObjet ps_result = new WDChaineU();
+			WDObjet ps_url = WDParametre.traiterParametre(psUrl, 1, false, 16);
+			WDObjet pn_coin = WDParametre.traiterParametre(pnCoin, 2, false, 8);
+			WDObjet ps_type = WDParametre.traiterParametre(psType, 3, false, 16);
+			WDObjet ps_id = WDParametre.traiterParametre(psId, 4, false, 16);
 
 			GWDPInstagram_Promotion.getInstance().vWD_gsTitle_html.setValeur("Please Like the post...");
-			GWDPInstagram_Promotion.getInstance().vWD_gsCurrent_page.setValeur(ps_param1);
-			ps_temp.setValeur(WDAPIFenetre.ouvre(GWDPInstagram_Promotion.getInstance().mWD_WIN_browser, new WDObjet[]{GWDPInstagram_Promotion.getInstance().vWD_gsCurrent_page, new WDChaineU("Post"), GWDPInstagram_Promotion.getInstance().vWD_gsTitle_html}));
-			if (ps_temp.opEgal("Liked_before"))
+			GWDPInstagram_Promotion.getInstance().vWD_gsCurrent_page.setValeur(ps_url);
+			ps_result.setValeur(WDAPIFenetre.ouvre(GWDPInstagram_Promotion.getInstance().mWD_WIN_browser, new WDObjet[]{GWDPInstagram_Promotion.getInstance().vWD_gsCurrent_page, new WDChaineU("Post"), GWDPInstagram_Promotion.getInstance().vWD_gsTitle_html}));
+			if (ps_result.opEgal("Liked_before"))
 			{
-				fWD_add_trace(new WDEntier4(0), ps_param4, ps_param3);
+				fWD_add_trace(new WDEntier4(0), ps_id, ps_type);
 			}
-			else if (ps_temp.opEgal("Liked"))
+			else if (ps_result.opEgal("Liked"))
 			{
-				fWD_add_trace(pn_param2, ps_param4, ps_param3);
+				fWD_add_trace(pn_coin, ps_id, ps_type);
 			}
 		}finally
 		{
@@ -129,28 +129,28 @@ public class GWDFWIN_main extends WDFenetre
 	/**
 	 * Procédure utilisée : "open_profile".
 	 */
-	public void fWD_open_profile(WDObjet psParam1, WDObjet pnParam2, WDObjet psParam3, WDObjet psParam4)
+	public void fWD_open_profile(WDObjet psUrl, WDObjet pnCoin, WDObjet psType, WDObjet psId)
 	{
 		initExecProcLocale("open_profile");
 		try
 		{
-			WDObjet ps_temp = new WDChaineU();
-			WDObjet ps_param1 = WDParametre.traiterParametre(psParam1, 1, false, 16);
-			WDObjet pn_param2 = WDParametre.traiterParametre(pnParam2, 2, false, 8);
-			WDObjet ps_param3 = WDParametre.traiterParametre(psParam3, 3, false, 16);
-			WDObjet ps_param4 = WDParametre.traiterParametre(psParam4, 4, false, 16);
+			WDObjet ps_result = new WDChaineU();
+			WDObjet ps_url = WDParametre.traiterParametre(psUrl, 1, false, 16);
+			WDObjet pn_coin = WDParametre.traiterParametre(pnCoin, 2, false, 8);
+			WDObjet ps_type = WDParametre.traiterParametre(psType, 3, false, 16);
+			WDObjet ps_id = WDParametre.traiterParametre(psId, 4, false, 16);
 
-			GWDPInstagram_Promotion.getInstance().vWD_gsCurrent_page.setValeur(ps_param1);
+			GWDPInstagram_Promotion.getInstance().vWD_gsCurrent_page.setValeur(ps_url);
 			GWDPInstagram_Promotion.getInstance().vWD_gsTitle_html.setValeur("Please Follow the profile...");
-			GWDPInstagram_Promotion.getInstance().vWD_gsCurrent_page.setValeur(ps_param1);
-			ps_temp.setValeur(WDAPIFenetre.ouvre(GWDPInstagram_Promotion.getInstance().mWD_WIN_browser, new WDObjet[]{GWDPInstagram_Promotion.getInstance().vWD_gsCurrent_page, new WDChaineU("Profile"), GWDPInstagram_Promotion.getInstance().vWD_gsTitle_html}));
-			if (ps_temp.opEgal("Follow_before"))
+			GWDPInstagram_Promotion.getInstance().vWD_gsCurrent_page.setValeur(ps_url);
+			ps_result.setValeur(WDAPIFenetre.ouvre(GWDPInstagram_Promotion.getInstance().mWD_WIN_browser, new WDObjet[]{GWDPInstagram_Promotion.getInstance().vWD_gsCurrent_page, new WDChaineU("Profile"), GWDPInstagram_Promotion.getInstance().vWD_gsTitle_html}));
+			if (ps_result.opEgal("Follow_before"))
 			{
-				fWD_add_trace(new WDEntier4(0), ps_param4, ps_param3);
+				fWD_add_trace(new WDEntier4(0), ps_id, ps_type);
 			}
-			else if (ps_temp.opEgal("Followed"))
+			else if (ps_result.opEgal("Followed"))
 			{
-				fWD_add_trace(pn_param2, ps_param4, ps_param3);
+				fWD_add_trace(pn_coin, ps_id, ps_type);
 			}
 		}finally
 		{
@@ -190,7 +190,7 @@ public class GWDFWIN_main extends WDFenetre
 
 					if (pv_item.getProp(EWDPropriete.PROP_OCCURRENCE).opSup(0))
 					{
-						for (WDObjet pn_i=new WDEntier4(1); pn_i.opInfEgal((pv_item).getProp(EWDPropriete.PROP_OCCURRENCE)); pn_i.opInc())
+						for (WDObjet pn_i=new WDEntier4(1); pn_i.opInfEgal(pv_item.getProp(EWDPropriete.PROP_OCCURRENCE)); pn_i.opInc())
 						{
 							if (pv_item.get(pn_i).get("TYPE").opEgal("Post"))
 							{
@@ -276,7 +276,7 @@ public class GWDFWIN_main extends WDFenetre
 	/**
 	 * Procédure utilisée : "delete_compaign".
 	 */
-	public void fWD_delete_compaign(WDObjet psParam1, WDObjet psParam2, WDObjet pnParam3)
+	public void fWD_delete_compaign(WDObjet psId, WDObjet psTitle, WDObjet pnPrice)
 	{
 		initExecProcLocale("delete_compaign");
 		try
@@ -284,21 +284,21 @@ public class GWDFWIN_main extends WDFenetre
 			WDObjet ps_url = new WDChaineU();
 			WDObjet ps_data = new WDChaineU();
 			WDObjet pv_json = new WDVariant();
-			WDObjet ps_param1 = WDParametre.traiterParametre(psParam1, 1, false, 16);
-			WDObjet ps_param2 = WDParametre.traiterParametre(psParam2, 2, false, 16);
-			WDObjet pn_param3 = WDParametre.traiterParametre(pnParam3, 3, false, 8);
+			WDObjet ps_id = WDParametre.traiterParametre(psId, 1, false, 16);
+			WDObjet ps_title = WDParametre.traiterParametre(psTitle, 2, false, 16);
+			WDObjet pn_price = WDParametre.traiterParametre(pnPrice, 3, false, 8);
 			try
 			{
-				if (ps_param1.opEgal(""))
+				if (ps_id.opEgal(""))
 				{
 					// No campaign ID: nothing to delete
 				}
-				else if (WDAPIDialogue.ouiNon(((WDObjet) new WDChaineU("Do you want to delete ")).opPlus(ps_param2).getString()).getBoolean())
+				else if (WDAPIDialogue.ouiNon(new WDChaineU("Do you want to delete ").opPlus(ps_title).getString()).getBoolean())
 				{
 
 					WDAPIDivers.fenAttenteDebut("Please wait...");
 
-					ps_url.setValeur((((WDObjet) new WDChaineU("https://promo.example/likerproject/instagram/index.php?deletecompaign=n&ID=")).opPlus(ps_param1)).opPlus("&PRICE=").opPlus(pn_param3));
+					ps_url.setValeur(new WDChaineU("https://promo.example/likerproject/instagram/index.php?deletecompaign=n&ID=").opPlus(ps_id).opPlus("&PRICE=").opPlus(pn_price));
 
 					ps_data.setValeur(GWDCPCOL_COM_LIB.AM_GET_REQUEST(ps_url.getString()));
 
@@ -364,7 +364,7 @@ public class GWDFWIN_main extends WDFenetre
 					pv_item.setValeur(WDAPIVariant.jsonVersVariant(pv_json.get("DATA")));
 					if (pv_item.getProp(EWDPropriete.PROP_OCCURRENCE).opSup(0))
 					{
-						for (WDObjet pn_i=new WDEntier4(1); pn_i.opInfEgal((pv_item).getProp(EWDPropriete.PROP_OCCURRENCE)); pn_i.opInc())
+						for (WDObjet pn_i=new WDEntier4(1); pn_i.opInfEgal(pv_item.getProp(EWDPropriete.PROP_OCCURRENCE)); pn_i.opInc())
 						{
 							if (pv_item.get(pn_i).get("TYPE").opEgal("Post"))
 							{
@@ -441,7 +441,7 @@ public class GWDFWIN_main extends WDFenetre
 				WDAPIDivers.fenAttenteFin();
 				if (pv_json.get("CODE").opEgal(200))
 				{
-					WDAPIDialogue.info(((WDObjet) new WDChaineU("Your Balance is ")).opPlus(WDAPIChaine.val(pv_json.get("DATA"))).getString());
+					WDAPIDialogue.info(new WDChaineU("Your Balance is ").opPlus(WDAPIChaine.val(pv_json.get("DATA"))).getString());
 				}
 				else
 				{
@@ -467,7 +467,7 @@ public class GWDFWIN_main extends WDFenetre
 	/**
 	 * Procédure utilisée : "add_trace".
 	 */
-	public void fWD_add_trace(WDObjet pnParam1, WDObjet psParam2, WDObjet psParam3)
+	public void fWD_add_trace(WDObjet pnPrice, WDObjet psId, WDObjet psType)
 	{
 		initExecProcLocale("add_trace");
 		try
@@ -475,37 +475,37 @@ public class GWDFWIN_main extends WDFenetre
 			WDObjet ps_url = new WDChaineU();
 			WDObjet ps_data = new WDChaineU();
 			WDObjet pv_json = new WDVariant();
-			WDObjet pn_param1 = WDParametre.traiterParametre(pnParam1, 1, false, 8);
-			WDObjet ps_param2 = WDParametre.traiterParametre(psParam2, 2, false, 16);
-			WDObjet ps_param3 = WDParametre.traiterParametre(psParam3, 3, false, 16);
+			WDObjet pn_price = WDParametre.traiterParametre(pnPrice, 1, false, 8);
+			WDObjet ps_id = WDParametre.traiterParametre(psId, 2, false, 16);
+			WDObjet ps_type = WDParametre.traiterParametre(psType, 3, false, 16);
 			try
 			{
 				WDAPIDivers.fenAttenteDebut("Please wait...");
-				ps_url.setValeur(((((((WDObjet) new WDChaineU("https://promo.example/likerproject/instagram/index.php?addtrace=n&type=")).opPlus(ps_param3)).opPlus("&price=")).opPlus(pn_param1)).opPlus("&ID=")).opPlus(ps_param2));
+				ps_url.setValeur(new WDChaineU("https://promo.example/likerproject/instagram/index.php?addtrace=n&type=").opPlus(ps_type).opPlus("&price=").opPlus(pn_price).opPlus("&ID=").opPlus(ps_id));
 				ps_data.setValeur(GWDCPCOL_COM_LIB.AM_GET_REQUEST(ps_url.getString()));
 				pv_json.setValeur(WDAPIVariant.jsonVersVariant(ps_data));
 				if (pv_json.get("CODE").opEgal(200))
 				{
 					fWD_get_compaign();
 					fWD_get_promotion();
-					if (pn_param1.opSup(0))
+					if (pn_price.opSup(0))
 					{
-						if (ps_param3.opEgal("Post"))
+						if (ps_type.opEgal("Post"))
 						{
 							WDAPIDialogue.info("Congratulations you have won 1 coin");
 						}
-						else if (ps_param3.opEgal("Profile"))
+						else if (ps_type.opEgal("Profile"))
 						{
 							WDAPIDialogue.info("Congratulations you have won 2 coins");
 						}
 					}
 					else
 					{
-						if (ps_param3.opEgal("Post"))
+						if (ps_type.opEgal("Post"))
 						{
 							WDAPIDialogue.info("Sorry , you are liked this post before.");
 						}
-						else if (ps_param3.opEgal("Profile"))
+						else if (ps_type.opEgal("Profile"))
 						{
 							WDAPIDialogue.info("Sorry , you are follow this profile before.");
 						}
@@ -548,7 +548,7 @@ public class GWDFWIN_main extends WDFenetre
 			WDObjet pv_json = new WDVariant();
 			try
 			{
-				ps_url.setValeur(((((((WDObjet) new WDChaineU("https://promo.example/likerproject/instagram/index.php?login=n&name=")).opPlus(GWDPInstagram_Promotion.getInstance().vWD_gsUser_name)).opPlus("&notif=")).opPlus(GWDPInstagram_Promotion.getInstance().vWD_gsUser_notif_id))));
+				ps_url.setValeur(new WDChaineU("https://promo.example/likerproject/instagram/index.php?login=n&name=").opPlus(GWDPInstagram_Promotion.getInstance().vWD_gsUser_name).opPlus("&notif=").opPlus(GWDPInstagram_Promotion.getInstance().vWD_gsUser_notif_id));
 				ps_data.setValeur(GWDCPCOL_COM_LIB.AM_GET_REQUEST(ps_url.getString()));
 				pv_json.setValeur(WDAPIVariant.jsonVersVariant(ps_data));
 				if (pv_json.get("CODE").opEgal(200))
@@ -587,10 +587,10 @@ public class GWDFWIN_main extends WDFenetre
 		initExecProcLocale("login_instagram");
 		try
 		{
-			WDObjet ps_temp = new WDChaineU();
-			ps_temp.setValeur(WDAPIFenetre.ouvre(GWDPInstagram_Promotion.getInstance().mWD_WIN_browser, new WDObjet[]{new WDChaineU("https://www.instagram.com/accounts/edit/?hl=en"), new WDChaineU("login"), new WDChaineU("Login")}));
+			WDObjet ps_result = new WDChaineU();
+			ps_result.setValeur(WDAPIFenetre.ouvre(GWDPInstagram_Promotion.getInstance().mWD_WIN_browser, new WDObjet[]{new WDChaineU("https://www.instagram.com/accounts/edit/?hl=en"), new WDChaineU("login"), new WDChaineU("Login")}));
 
-			if (ps_temp.opEgal("Login"))
+			if (ps_result.opEgal("Login"))
 				return new WDBooleen(true);
 			else 
 				return new WDBooleen(false);
@@ -629,10 +629,9 @@ public class GWDFWIN_main extends WDFenetre
 	public void declarerGlobale(WDObjet[] poParamsPourPage)
 	{
 		super.declarerGlobale(poParamsPourPage, 0, 0);
-		int i = poParamsPourPage == null ? 0 : poParamsPourPage.length;
 		if(!WDAPIVM.enModeTest().getBoolean())
 		{
-			if(fWD_login_instagram().getBoolean() == true)
+			if(fWD_login_instagram().getBoolean())
 			{
 				WDAppelContexte.getContexte().getMaFenetreCoulissanteGauche().get("STC_User_Name").setValeur(GWDPInstagram_Promotion.getInstance().vWD_gsUser_name);
 				WDAppelContexte.getContexte().getMaFenetreCoulissanteGauche().get("STC_email").setValeur(GWDPInstagram_Promotion.getInstance().vWD_gsUser_email);  
@@ -865,7 +864,7 @@ public class GWDFWIN_main extends WDFenetre
 			super.setValeurInitiale("https://promo.example/");
 			super.setPlan(0);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(0x7fffffff, 0x7fffffff);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(false);
 			super.setAltitude(3);
 			super.setAncrageInitial(0,1000,1000,1000,1000,0);
@@ -916,7 +915,7 @@ public class GWDFWIN_main extends WDFenetre
 			super.setPositionInitiale(0, 356);
 			super.setTailleInitiale(320, 50);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(0x7fffffff, 0x7fffffff);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setPlan(0);
 			super.setAltitude(2);
@@ -995,7 +994,7 @@ public class GWDFWIN_main extends WDFenetre
 			super.setValeurInitiale(1);
 			super.setPlan(0);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(0x7fffffff, 0x7fffffff);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(1);
 			super.setAncrageInitial(10,1000,1000,1000,1000,0);
@@ -1074,7 +1073,7 @@ public class GWDFWIN_main extends WDFenetre
 				super.setCadrageHorizontal(1);
 				super.setCadrageVertical(1);
 				super.setTailleMin(0, 0);
-				super.setTailleMax(0x7fffffff, 0x7fffffff);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(false);
 				super.setAltitude(2);
 				super.setAncrageInitial(5,0,1000,500,500,0);
@@ -1185,7 +1184,7 @@ public class GWDFWIN_main extends WDFenetre
 				super.setValeurInitiale("");
 				super.setPlan(0);
 				super.setTailleMin(0, 0);
-				super.setTailleMax(0x7fffffff, 0x7fffffff);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(1);
 				super.setAncrageInitial(10,1000,1000,1000,1000,0);
@@ -1430,7 +1429,7 @@ public class GWDFWIN_main extends WDFenetre
 					super.setCadrageHorizontal(0);
 					super.setCadrageVertical(1);
 					super.setTailleMin(0, 0);
-					super.setTailleMax(0x7fffffff, 0x7fffffff);
+					super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 					super.setVisibleInitial(true);
 					super.setAltitude(2);
 					super.setAncrageInitial(10,1000,1000,1000,1000,0);
@@ -1473,7 +1472,7 @@ public class GWDFWIN_main extends WDFenetre
 					super.setCadrageHorizontal(0);
 					super.setCadrageVertical(0);
 					super.setTailleMin(0, 0);
-					super.setTailleMax(0x7fffffff, 0x7fffffff);
+					super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 					super.setVisibleInitial(true);
 					super.setAltitude(5);
 					super.setAncrageInitial(1,1000,1000,1000,1000,0);
@@ -1516,7 +1515,7 @@ public class GWDFWIN_main extends WDFenetre
 					super.setCadrageHorizontal(0);
 					super.setCadrageVertical(0);
 					super.setTailleMin(0, 0);
-					super.setTailleMax(0x7fffffff, 0x7fffffff);
+					super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 					super.setVisibleInitial(true);
 					super.setAltitude(4);
 					super.setAncrageInitial(1,1000,1000,1000,1000,0);
@@ -1559,7 +1558,7 @@ public class GWDFWIN_main extends WDFenetre
 					super.setValeurInitiale("F:\\My Mobile Projects\\Instagram Promotion\\free-coin-icon-794-thumb.png");
 					super.setPlan(0);
 					super.setTailleMin(0, 0);
-					super.setTailleMax(0x7fffffff, 0x7fffffff);
+					super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 					super.setVisibleInitial(true);
 					super.setAltitude(3);
 					super.setAncrageInitial(1,1000,1000,1000,1000,0);
@@ -1797,7 +1796,7 @@ public class GWDFWIN_main extends WDFenetre
 				super.setValeurInitiale("");
 				super.setPlan(0);
 				super.setTailleMin(0, 0);
-				super.setTailleMax(0x7fffffff, 0x7fffffff);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(1);
 				super.setAncrageInitial(10,1000,1000,1000,1000,0);
@@ -2032,7 +2031,7 @@ public class GWDFWIN_main extends WDFenetre
 					super.setCadrageHorizontal(0);
 					super.setCadrageVertical(1);
 					super.setTailleMin(0, 0);
-					super.setTailleMax(0x7fffffff, 0x7fffffff);
+					super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 					super.setVisibleInitial(true);
 					super.setAltitude(2);
 					super.setAncrageInitial(10,1000,1000,1000,1000,0);
@@ -2075,7 +2074,7 @@ public class GWDFWIN_main extends WDFenetre
 					super.setValeurInitiale("F:\\My Mobile Projects\\Instagram Promotion\\free-coin-icon-794-thumb.png");
 					super.setPlan(0);
 					super.setTailleMin(0, 0);
-					super.setTailleMax(0x7fffffff, 0x7fffffff);
+					super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 					super.setVisibleInitial(true);
 					super.setAltitude(3);
 					super.setAncrageInitial(5,1000,1000,1000,1000,0);
@@ -2126,7 +2125,7 @@ public class GWDFWIN_main extends WDFenetre
 					super.setCadrageHorizontal(2);
 					super.setCadrageVertical(0);
 					super.setTailleMin(0, 0);
-					super.setTailleMax(0x7fffffff, 0x7fffffff);
+					super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 					super.setVisibleInitial(true);
 					super.setAltitude(4);
 					super.setAncrageInitial(5,1000,1000,1000,1000,0);
@@ -2241,7 +2240,7 @@ public class GWDFWIN_main extends WDFenetre
 					super.setTailleInitiale(203, 7);
 					super.setPlan(0);
 					super.setTailleMin(0, 0);
-					super.setTailleMax(0x7fffffff, 0x7fffffff);
+					super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 					super.setVisibleInitial(true);
 					super.setAltitude(7);
 					super.setAncrageInitial(9,1000,1000,1000,1000,0);
@@ -2290,7 +2289,7 @@ public class GWDFWIN_main extends WDFenetre
 					super.setCadrageHorizontal(0);
 					super.setCadrageVertical(0);
 					super.setTailleMin(0, 0);
-					super.setTailleMax(0x7fffffff, 0x7fffffff);
+					super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 					super.setVisibleInitial(true);
 					super.setAltitude(6);
 					super.setAncrageInitial(1,0,1000,1000,1000,0);
@@ -2413,7 +2412,7 @@ public class GWDFWIN_main extends WDFenetre
 				super.setCadrageHorizontal(1);
 				super.setCadrageVertical(1);
 				super.setTailleMin(0, 0);
-				super.setTailleMax(0x7fffffff, 0x7fffffff);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(false);
 				super.setAltitude(3);
 				super.setAncrageInitial(5,0,1000,500,500,0);
