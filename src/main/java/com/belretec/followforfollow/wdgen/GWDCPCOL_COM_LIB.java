@@ -81,14 +81,14 @@ class GWDCPCOL_COM_LIB extends WDCollProcAndroid
 	}
 
 
-	public static String AM_DOWNLOAD_FILE(String fromurl, String urllogo, String fileName)
+	public static String AM_DOWNLOAD_FILE(String fromurl, String logoDirectory, String fileName)
 	{
 
 		try {
 
 			final String path;
 
-			if("".equals(urllogo))
+			if("".equals(logoDirectory))
 			{
 				return "";
 			}else 
@@ -103,7 +103,7 @@ class GWDCPCOL_COM_LIB extends WDCollProcAndroid
 					file.delete();
 				}
 
-				DownloadManager dm = (DownloadManager) getApplicationContext().getSystemService(getApplicationContext().DOWNLOAD_SERVICE);
+				DownloadManager dm = (DownloadManager) getApplicationContext().getSystemService(Context.DOWNLOAD_SERVICE);
 				Uri uri = Uri.parse(fromurl);
 				DownloadManager.Request request = new DownloadManager.Request(uri);
 				request.setTitle("LOGO");
@@ -127,7 +127,7 @@ class GWDCPCOL_COM_LIB extends WDCollProcAndroid
 				getApplicationContext().registerReceiver(onComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
 			}	
 
-			return urllogo  + fileName;
+			return logoDirectory + fileName;
 
 		} catch (IllegalStateException  ex) {
 
@@ -138,9 +138,9 @@ class GWDCPCOL_COM_LIB extends WDCollProcAndroid
 
 	public static String AM_GET_REQUEST(String urlget)
 	{
-		String GET_AUTH_USER = appelProcedureWL_String("GET_AUTH_USER");
-		String GET_AUTH_PASS = appelProcedureWL_String("GET_AUTH_PASS");
-		String auth="Basic " + Base64.encodeToString((GET_AUTH_USER + ":" + GET_AUTH_PASS).getBytes(),Base64.NO_WRAP);
+		String authUser = appelProcedureWL_String("GET_AUTH_USER");
+		String authPass = appelProcedureWL_String("GET_AUTH_PASS");
+		String auth="Basic " + Base64.encodeToString((authUser + ":" + authPass).getBytes(),Base64.NO_WRAP);
 
 		JSONObject returnJson = new JSONObject();
 		try 

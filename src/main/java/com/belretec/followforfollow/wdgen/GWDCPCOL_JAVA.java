@@ -135,14 +135,14 @@ class GWDCPCOL_JAVA extends WDCollProcAndroid
 	}
 
 
-	public static void fWD_check_page_changed_autoWX(WDObjet p_U)
+	public static void fWD_check_page_changed_autoWX(WDObjet p_Url)
 	{
 		ms_instance.initExecProcGlobale("check_page_changed");
 		try {
 
-			p_U = WDParametre.traiterParametre(p_U, 1, false, 16);
+			p_Url = WDParametre.traiterParametre(p_Url, 1, false, 16);
 
-			if(false==WDAPIChaine.contient(GWDPInstagram_Promotion.getInstance().vWD_gsCurrent_page,p_U).getBoolean())
+			if(false==WDAPIChaine.contient(GWDPInstagram_Promotion.getInstance().vWD_gsCurrent_page,p_Url).getBoolean())
 			{
 
 				fWD_set_isliked ();
@@ -156,10 +156,10 @@ class GWDCPCOL_JAVA extends WDCollProcAndroid
 	}
 
 
-	public static void fWD_check_page_changed(WDObjet p_U)
+	public static void fWD_check_page_changed(WDObjet p_Url)
 	{
 
-		WDProcExecutorUIThread.getInstance().initExecAutoProcedure_GEN("check_page_changed", 1, 0L, 0, 1, p_U);
+		WDProcExecutorUIThread.getInstance().initExecAutoProcedure_GEN("check_page_changed", 1, 0L, 0, 1, p_Url);
 	}
 
 
@@ -368,21 +368,21 @@ class GWDCPCOL_JAVA extends WDCollProcAndroid
 		try {
 
 			WDObjet vEncodestring = new WDChaineU();
-			WDObjet p_vETxt1 = new WDBuffer();
-			WDObjet p_vETxt2 = new WDChaineU();
-			WDObjet p_vETp = new WDEntier4();
+			WDObjet vHash = new WDBuffer();
+			WDObjet vHexa = new WDChaineU();
+			WDObjet vIndex = new WDEntier4();
 			p_MyString = WDParametre.traiterParametre(p_MyString, 1, false, 16);
 			
 			vEncodestring.setValeur("");
-			p_vETxt1.setValeur(WDAPIHash.hashChaine(0,WDAPIChaine.chaineVersUTF8(p_MyString)));
+			vHash.setValeur(WDAPIHash.hashChaine(0,WDAPIChaine.chaineVersUTF8(p_MyString)));
 			
-			p_vETxt2.setValeur("");
-			WDEntier4 vEsupETxt11 = new WDEntier4(WDAPIChaine.taille(p_vETxt1));
-			for(
-					p_vETp.setValeur(1);p_vETp.opInfEgal(vEsupETxt11);p_vETp.opInc()) {
-						p_vETxt2.setValeur(p_vETxt2.opPlus(WDAPINum.numeriqueVersChaine(WDAPIChaine.asc(p_vETxt1.extraireChaine(p_vETp.getInt())),"02X")));
-						}
-			vEncodestring.setValeur(WDAPIChaine.minuscule(p_vETxt2));
+			vHexa.setValeur("");
+			WDEntier4 vHashSize = new WDEntier4(WDAPIChaine.taille(vHash));
+			for (vIndex.setValeur(1); vIndex.opInfEgal(vHashSize); vIndex.opInc())
+			{
+				vHexa.setValeur(vHexa.opPlus(WDAPINum.numeriqueVersChaine(WDAPIChaine.asc(vHash.extraireChaine(vIndex.getInt())),"02X")));
+			}
+			vEncodestring.setValeur(WDAPIChaine.minuscule(vHexa));
 
 			
 			return vEncodestring;
