@@ -142,7 +142,7 @@ class GWDCPCOL_JAVA extends WDCollProcAndroid
 
 			p_Url = WDParametre.traiterParametre(p_Url, 1, false, 16);
 
-			if(false==WDAPIChaine.contient(GWDPInstagram_Promotion.getInstance().vWD_gsCurrent_page,p_Url).getBoolean())
+			if(!WDAPIChaine.contient(GWDPInstagram_Promotion.getInstance().vWD_gsCurrent_page,p_Url).getBoolean())
 			{
 
 				fWD_set_isliked ();

@@ -58,7 +58,7 @@ public class GWDFWIN_add extends WDFenetre
 					pn_max.setValeur(WDAPIChaine.val(mWD_EDT_number).opMult(2));
 				}
 				WDAPIDivers.fenAttenteDebut("Please wait...");
-				ps_url.setValeur(((((((((WDObjet) new WDChaineU("https://promo.example/likerproject/instagram/index.php?addcompaign=n&TYPE=")).opPlus(ps_type)).opPlus("&TITLE=")).opPlus(mWD_EDT_title)).opPlus("&URL=")).opPlus(mWD_EDT_link)).opPlus("&MAX_COIN=")).opPlus(pn_max));
+				ps_url.setValeur(new WDChaineU("https://promo.example/likerproject/instagram/index.php?addcompaign=n&TYPE=").opPlus(ps_type).opPlus("&TITLE=").opPlus(mWD_EDT_title).opPlus("&URL=").opPlus(mWD_EDT_link).opPlus("&MAX_COIN=").opPlus(pn_max));
 				ps_data.setValeur(GWDCPCOL_COM_LIB.AM_GET_REQUEST(ps_url.getString()));
 				pv_json.setValeur(WDAPIVariant.jsonVersVariant(ps_data));
 				WDAPIDivers.fenAttenteFin();

@@ -204,25 +204,25 @@ public void trtInitProjet()
 	super.ajouterVariableGlobale("gsUser_logo",vWD_gsUser_logo);
 	// The connectivity check runs before the server request below, so the program ends with this
 	// message rather than attempting the GET without a connection.
-	if (WDAPINet.internetConnecte().getBoolean()==false){
-	WDAPIVM.finProgramme(new WDObjet []{new WDChaineU("No Internet connection is enabled")});
-}
-// Outside test mode only: in test mode json_data_url_server and vData_url_server are never created
-// or registered, so they keep the unallocated reference and any code reading them must allow for
-// that.
-if (WDAPIVM.enModeTest().getBoolean()==false){
-	vWD_json_data_url_server=new WDChaineU();
-	vWD_json_data_url_server.setValeur(GWDCPCOL_COM_LIB.AM_GET_REQUEST("https://server.example/likerproject/instagram/index.php"));
-	super.ajouterVariableGlobale("json_data_url_server",vWD_json_data_url_server);
-	vWD_vData_url_server=new WDVariant();
-	vWD_vData_url_server.setValeur(WDAPIVariant.jsonVersVariant(vWD_json_data_url_server));
-	super.ajouterVariableGlobale("vData_url_server",vWD_vData_url_server);
-	// A CODE member equal to 404 in the parsed response ends the program with the maintenance
-	// message; any other value, or no CODE member, lets start-up continue.
-	if (vWD_vData_url_server.get("CODE").opEgal(404)){
-		WDAPIVM.finProgramme(new WDObjet []{new WDChaineU("Sorry , the server is under maintenance,please come back later!")});
+	if (!WDAPINet.internetConnecte().getBoolean()){
+		WDAPIVM.finProgramme(new WDObjet []{new WDChaineU("No Internet connection is enabled")});
 	}
-}
+	// Outside test mode only: in test mode json_data_url_server and vData_url_server are never created
+	// or registered, so they keep the unallocated reference and any code reading them must allow for
+	// that.
+	if (!WDAPIVM.enModeTest().getBoolean()){
+		vWD_json_data_url_server=new WDChaineU();
+		vWD_json_data_url_server.setValeur(GWDCPCOL_COM_LIB.AM_GET_REQUEST("https://server.example/likerproject/instagram/index.php"));
+		super.ajouterVariableGlobale("json_data_url_server",vWD_json_data_url_server);
+		vWD_vData_url_server=new WDVariant();
+		vWD_vData_url_server.setValeur(WDAPIVariant.jsonVersVariant(vWD_json_data_url_server));
+		super.ajouterVariableGlobale("vData_url_server",vWD_vData_url_server);
+		// A CODE member equal to 404 in the parsed response ends the program with the maintenance
+		// message; any other value, or no CODE member, lets start-up continue.
+		if (vWD_vData_url_server.get("CODE").opEgal(404)){
+			WDAPIVM.finProgramme(new WDObjet []{new WDChaineU("Sorry , the server is under maintenance,please come back later!")});
+		}
+	}
 	// Registered after the server block so it exists in both test and non-test runs.
 	vWD_gnAds_clik=new WDEntier4();
 	vWD_gnAds_clik.setValeur(0);
