@@ -623,7 +623,7 @@ public class GWDFWIN_main extends WDFenetre
 	}
 
 	// -------------------------------------------------------------
-	// Traitement de lévénement global
+	// Traitement de l'événement global
 	// -------------------------------------------------------------
 	@Override
 	public void declarerGlobale(WDObjet[] poParamsPourPage)
